@@ -1,0 +1,22 @@
+package net.mcreator.bluebeetlemod.procedures;
+
+import net.mcreator.bluebeetlemod.network.BlueBeetleModModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class AirMenuveringKeyPressedProcedure {
+	/**
+	 * Sets the air maneuver flag while the key is held and syncs it; nothing happens if the entity
+	 * lacks the capability.
+	 */
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		{
+			final boolean _setval = true;
+			entity.getCapability(BlueBeetleModModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.air_manuver = _setval;
+				capability.syncPlayerVariables(entity);
+			});
+		}
+	}
+}

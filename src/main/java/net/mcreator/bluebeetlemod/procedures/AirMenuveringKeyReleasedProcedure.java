@@ -1,0 +1,21 @@
+package net.mcreator.bluebeetlemod.procedures;
+
+import net.mcreator.bluebeetlemod.network.BlueBeetleModModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class AirMenuveringKeyReleasedProcedure {
+	/**
+	 * Clears the air maneuver flag on key release, mirroring the press procedure.
+	 */
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		{
+			final boolean _setval = false;
+			entity.getCapability(BlueBeetleModModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.air_manuver = _setval;
+				capability.syncPlayerVariables(entity);
+			});
+		}
+	}
+}

@@ -1,0 +1,22 @@
+package net.mcreator.bluebeetlemod.procedures;
+
+import net.mcreator.bluebeetlemod.network.BlueBeetleModModVariables;
+import net.minecraft.world.entity.Entity;
+
+/**
+ * Resets fs_level to 1 and syncs it when the effect expires; nothing changes if the capability is
+ * absent.
+ */
+public class FsExpiredProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		{
+			double _setval = 1;
+			entity.getCapability(BlueBeetleModModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.fs_level = _setval;
+				capability.syncPlayerVariables(entity);
+			});
+		}
+	}
+}
