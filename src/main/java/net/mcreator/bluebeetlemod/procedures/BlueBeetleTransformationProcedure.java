@@ -116,7 +116,7 @@ public class BlueBeetleTransformationProcedure {
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
 				// Each queued step runs a number of server ticks after the previous one. The
-				// delays are 1,1,1,1 then 2,2,2,2, so the last piece lands 11 ticks after the
+				// delays are 1,1,1,1 then 2,2,2,2, so the last piece lands 12 ticks after the
 				// call. The nesting fixes the order: stage-2 chest, legs, boots, helmet, then the
 				// final boots, legs, chest, helmet. Every later stage replaces the piece in the
 				// same slot. The captured entity may be dead or gone by then, and these lambdas do

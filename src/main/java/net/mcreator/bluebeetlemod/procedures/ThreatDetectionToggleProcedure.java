@@ -30,12 +30,12 @@ public class ThreatDetectionToggleProcedure {
 		// Takes every entity within 50 blocks of the player, closest first.
 		List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(50), e -> true).stream().sorted((_entcnd1, _entcnd2) -> Double.compare(_entcnd1.m_20238_(_center), _entcnd2.m_20238_(_center)))
 				.toList();
-		// An entity counts only if it is the living entity nearest to (x, y, z) inside a 100-block
-		// box; nearness to the player is not what decides it.
+		// An entity counts only if it is the living entity other than the player nearest to
+		// (x, y, z) inside a 100-block box; nearness to the player is not what decides it.
 		for (Entity entityiterator : _entfound) {
 			// only the living entity closest to (x, y, z) with more than 100 max health counts
 			if (entityiterator != entity && entityiterator == world
-					.m_6443_(LivingEntity.class, AABB.m_165882_(new Vec3(x, y, z), 100, 100, 100), e -> true).stream().sorted(new Object() {
+					.m_6443_(LivingEntity.class, AABB.m_165882_(new Vec3(x, y, z), 100, 100, 100), e -> e != entity).stream().sorted(new Object() {
 						Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 							return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
 						}

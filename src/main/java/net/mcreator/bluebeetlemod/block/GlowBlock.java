@@ -1,0 +1,11 @@
+package net.mcreator.bluebeetlemod.block;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class GlowBlock extends Block {
+	public GlowBlock() {
+		super(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56742_).m_60978_(0.5f).m_60953_(s -> 15));
+	}
+}

@@ -1,0 +1,35 @@
+package net.mcreator.bluebeetlemod.client.renderer;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.blaze3d.vertex.VertexConsumer;
+
+import net.mcreator.bluebeetlemod.client.model.Modelclamp_proj;
+import net.mcreator.bluebeetlemod.entity.ClampEntity;
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.entity.EntityRenderer;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.texture.OverlayTexture;
+import net.minecraft.resources.ResourceLocation;
+
+public class ClampRenderer extends EntityRenderer<ClampEntity> {
+	private static final ResourceLocation texture = new ResourceLocation("blue_beetle_mod:textures/entities/clamp.png");
+	private final Modelclamp_proj<ClampEntity> model;
+
+	public ClampRenderer(EntityRendererProvider.Context context) {
+		super(context);
+		model = new Modelclamp_proj<>(context.m_174023_(Modelclamp_proj.LAYER_LOCATION));
+	}
+
+	@Override
+	public void m_7392_(ClampEntity entityIn, float entityYaw, float partialTicks, PoseStack poseStack, MultiBufferSource bufferIn, int packedLightIn) {
+		VertexConsumer vb = bufferIn.m_6299_(RenderType.m_110452_(this.m_5478_(entityIn)));
+		model.m_7695_(poseStack, vb, packedLightIn, OverlayTexture.f_118083_, 1, 1, 1, 1);
+		super.m_7392_(entityIn, entityYaw, partialTicks, poseStack, bufferIn, packedLightIn);
+	}
+
+	@Override
+	public ResourceLocation m_5478_(ClampEntity entity) {
+		return texture;
+	}
+}

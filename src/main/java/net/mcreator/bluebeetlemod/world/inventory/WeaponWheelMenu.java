@@ -1,0 +1,45 @@
+package net.mcreator.bluebeetlemod.world.inventory;
+
+import net.mcreator.bluebeetlemod.init.BlueBeetleModModMenus;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+import java.util.HashMap;
+
+/**
+ * The weapon wheel's menu: no slots, just the player and the position it was opened at.
+ */
+public class WeaponWheelMenu extends AbstractContainerMenu {
+	public final static HashMap<String, Object> guistate = new HashMap<>();
+	public final Level world;
+	public final Player entity;
+	public int x, y, z;
+
+	public WeaponWheelMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
+		super(BlueBeetleModModMenus.WEAPON_WHEEL.get(), id);
+		this.entity = inv.f_35978_;
+		this.world = inv.f_35978_.m_9236_();
+		// The opening side writes the position; without extra data it stays at 0, 0, 0.
+		if (extraData != null) {
+			BlockPos pos = extraData.m_130135_();
+			this.x = pos.m_123341_();
+			this.y = pos.m_123342_();
+			this.z = pos.m_123343_();
+		}
+	}
+
+	@Override
+	public boolean m_6875_(Player player) {
+		return true;
+	}
+
+	@Override
+	public ItemStack m_7648_(Player playerIn, int index) {
+		return ItemStack.f_41583_;
+	}
+}

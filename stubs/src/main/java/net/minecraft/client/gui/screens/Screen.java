@@ -1,0 +1,106 @@
+// Stand-in for Minecraft's net.minecraft.client.gui.screens.Screen (host class).
+package net.minecraft.client.gui.screens;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.Font;
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.components.Renderable;
+import net.minecraft.client.gui.components.events.GuiEventListener;
+import net.minecraft.client.gui.narration.NarratableEntry;
+import net.minecraft.network.chat.Component;
+
+public abstract class Screen implements Renderable, GuiEventListener {
+	protected final Component f_96539_;
+	private final List<GuiEventListener> f_96540_ = new ArrayList<>();
+	private final List<Renderable> f_169369_ = new ArrayList<>();
+	@Nullable
+	protected Minecraft f_96541_;
+	public int f_96543_;
+	public int f_96544_;
+	protected Font f_96547_;
+
+	protected Screen(Component title) {
+		this.f_96539_ = title;
+	}
+
+	public Component m_96636_() {
+		return f_96539_;
+	}
+
+	@Override
+	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
+		for (Renderable r : f_169369_)
+			r.m_88315_(guiGraphics, mouseX, mouseY, partialTick);
+	}
+
+	@Override
+	public boolean m_7933_(int keyCode, int scanCode, int modifiers) {
+		if (keyCode == 256 && m_6913_()) {
+			m_7379_();
+			return true;
+		}
+		return false;
+	}
+
+	@Override
+	public boolean m_6375_(double mouseX, double mouseY, int button) {
+		for (GuiEventListener l : f_96540_)
+			if (l.m_6375_(mouseX, mouseY, button))
+				return true;
+		return false;
+	}
+
+	public boolean m_6913_() {
+		return true;
+	}
+
+	public void m_7379_() {
+		f_96541_.m_91152_(null);
+	}
+
+	protected <T extends GuiEventListener & Renderable & NarratableEntry> T m_142416_(T widget) {
+		f_169369_.add(widget);
+		return m_7787_(widget);
+	}
+
+	protected <T extends GuiEventListener & NarratableEntry> T m_7787_(T listener) {
+		f_96540_.add(listener);
+		return listener;
+	}
+
+	protected void m_169413_() {
+		f_169369_.clear();
+		f_96540_.clear();
+	}
+
+	public List<? extends GuiEventListener> m_6702_() {
+		return f_96540_;
+	}
+
+	public final void m_6575_(Minecraft minecraft, int width, int height) {
+		this.f_96541_ = minecraft;
+		this.f_96547_ = minecraft.f_91062_;
+		this.f_96543_ = width;
+		this.f_96544_ = height;
+		m_169413_();
+		m_7856_();
+	}
+
+	protected void m_7856_() {
+	}
+
+	public void m_280273_(GuiGraphics guiGraphics) {
+	}
+
+	public boolean m_7043_() {
+		return true;
+	}
+
+	public void m_7861_() {
+	}
+}
