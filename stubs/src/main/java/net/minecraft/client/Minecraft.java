@@ -3,8 +3,6 @@ package net.minecraft.client;
 
 import com.mojang.blaze3d.platform.Window;
 
-import javax.annotation.Nullable;
-
 import net.minecraft.client.gui.Font;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.model.geom.EntityModelSet;
@@ -14,19 +12,18 @@ import net.minecraft.client.player.LocalPlayer;
 
 public class Minecraft {
 	private static Minecraft instance;
-	@Nullable
 	public LocalPlayer f_91074_;
-	@Nullable
 	public ClientLevel f_91073_;
-	@Nullable
 	public Screen f_91080_;
 	public final Font f_91062_ = new Font();
-	public final ParticleEngine f_91061_ = new ParticleEngine();
-	private final EntityModelSet entityModels = new EntityModelSet();
+	// Stand-in: a later Minecraft (a new session) takes over the loaded model layers and particle providers.
+	public final ParticleEngine f_91061_ = instance != null ? instance.f_91061_ : new ParticleEngine();
+	private final EntityModelSet entityModels = instance != null ? instance.entityModels : new EntityModelSet();
 	// Stand-in: 854x480 at gui scale 2.
 	private final Window window = new Window(427, 240);
 
 	public Minecraft() {
+		f_91061_.particles.clear();
 		instance = this;
 	}
 
@@ -34,9 +31,7 @@ public class Minecraft {
 		return instance;
 	}
 
-	public void m_91152_(@Nullable Screen screen) {
-		if (f_91080_ != null)
-			f_91080_.m_7861_();
+	public void m_91152_(Screen screen) {
 		f_91080_ = screen;
 		if (screen != null)
 			screen.m_6575_(this, window.m_85445_(), window.m_85446_());

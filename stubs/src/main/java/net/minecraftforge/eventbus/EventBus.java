@@ -13,7 +13,6 @@ public class EventBus implements IEventBus {
 	}
 
 	private final List<Listener> listeners = new ArrayList<>();
-
 	@Override
 	public void register(Object target) {
 		boolean statics = target instanceof Class;

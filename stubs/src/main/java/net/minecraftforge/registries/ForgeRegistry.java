@@ -31,10 +31,7 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 	}
 
 	@Override
-	public ResourceKey<Registry<V>> getRegistryKey() {
-		return key;
-	}
-
+	public ResourceKey<Registry<V>> getRegistryKey() { return key; }
 	@Override
 	public void register(ResourceLocation id, V value) {
 		vanilla();
@@ -72,10 +69,5 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 	public Collection<V> getValues() {
 		vanilla();
 		return Collections.unmodifiableCollection(entries.values());
-	}
-
-	@Override
-	public Iterator<V> iterator() {
-		return getValues().iterator();
 	}
 }

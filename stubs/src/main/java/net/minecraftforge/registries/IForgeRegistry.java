@@ -8,18 +8,12 @@ import net.minecraft.resources.ResourceLocation;
 import java.util.Collection;
 import java.util.Set;
 
-public interface IForgeRegistry<V> extends Iterable<V> {
+public interface IForgeRegistry<V> {
 	ResourceKey<Registry<V>> getRegistryKey();
-
 	void register(ResourceLocation key, V value);
-
 	boolean containsKey(ResourceLocation key);
-
 	V getValue(ResourceLocation key);
-
 	ResourceLocation getKey(V value);
-
 	Set<ResourceLocation> getKeys();
-
 	Collection<V> getValues();
 }

@@ -6,20 +6,16 @@ import com.mojang.blaze3d.vertex.PoseStack;
 import java.util.ArrayList;
 import java.util.List;
 
-import javax.annotation.Nullable;
-
 import net.minecraft.client.Minecraft;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 
 public class GuiGraphics {
-	private final Minecraft minecraft;
 	private final PoseStack pose = new PoseStack();
-	// Stand-in: what was drawn, one line each ("blit <texture> x y w h", "string <text> x y color").
+	// Stand-in: what is drawn, a line each: "blit <texture> x y w h", "string <text> x y color".
 	public final List<String> records = new ArrayList<>();
 
 	public GuiGraphics(Minecraft minecraft) {
-		this.minecraft = minecraft;
 	}
 
 	public PoseStack m_280168_() {
@@ -34,16 +30,16 @@ public class GuiGraphics {
 		return m_280056_(font, text.getString(), x, y, color, shadow);
 	}
 
-	public int m_280056_(Font font, @Nullable String text, int x, int y, int color, boolean shadow) {
+	public int m_280056_(Font font, String text, int x, int y, int color, boolean shadow) {
 		if (text == null)
 			return 0;
 		records.add("string " + text + " " + at(x, y) + " " + color);
 		return x + font.m_92895_(text) + (shadow ? 1 : 0);
 	}
 
-	// Stand-in: a point through the current pose, as "x y".
+	// Stand-in: "x y" through the current pose.
 	public String at(int x, int y) {
 		PoseStack.Pose p = pose.m_85850_();
-		return Math.round(p.tx + x * p.sx) + " " + Math.round(p.ty + y * p.sy);
+		return Math.round(p.x() + x * p.sx()) + " " + Math.round(p.y() + y * p.sy());
 	}
 }

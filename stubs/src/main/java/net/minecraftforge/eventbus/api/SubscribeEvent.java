@@ -7,6 +7,5 @@ import java.lang.annotation.*;
 @Target(ElementType.METHOD)
 public @interface SubscribeEvent {
 	EventPriority priority() default EventPriority.NORMAL;
-
 	boolean receiveCanceled() default false;
 }

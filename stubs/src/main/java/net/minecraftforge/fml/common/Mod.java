@@ -28,13 +28,9 @@ public @interface Mod {
 
 			private final Supplier<IEventBus> bus;
 
-			Bus(Supplier<IEventBus> bus) {
-				this.bus = bus;
-			}
+			Bus(Supplier<IEventBus> bus) { this.bus = bus; }
 
-			public Supplier<IEventBus> bus() {
-				return bus;
-			}
+			public Supplier<IEventBus> bus() { return bus; }
 		}
 	}
 }

@@ -12,9 +12,6 @@ public abstract class AbstractWidget implements Renderable, GuiEventListener, Na
 	private int f_93620_;
 	private int f_93621_;
 	private Component f_93614_;
-	protected boolean f_93622_;
-	public boolean f_93623_ = true;
-	public boolean f_93624_ = true;
 
 	public AbstractWidget(int x, int y, int width, int height, Component message) {
 		this.f_93620_ = x;
@@ -26,10 +23,7 @@ public abstract class AbstractWidget implements Renderable, GuiEventListener, Na
 
 	@Override
 	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
-		if (f_93624_) {
-			f_93622_ = mouseX >= f_93620_ && mouseY >= f_93621_ && mouseX < f_93620_ + f_93618_ && mouseY < f_93621_ + f_93619_;
-			m_87963_(guiGraphics, mouseX, mouseY, partialTick);
-		}
+		m_87963_(guiGraphics, mouseX, mouseY, partialTick);
 	}
 
 	protected abstract void m_87963_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick);
@@ -39,15 +33,10 @@ public abstract class AbstractWidget implements Renderable, GuiEventListener, Na
 
 	@Override
 	public boolean m_6375_(double mouseX, double mouseY, int button) {
-		if (f_93623_ && f_93624_ && button == 0 && mouseX >= f_93620_ && mouseY >= f_93621_ && mouseX < f_93620_ + f_93618_ && mouseY < f_93621_ + f_93619_) {
-			m_5716_(mouseX, mouseY);
-			return true;
-		}
-		return false;
-	}
-
-	public Component m_6035_() {
-		return f_93614_;
+		if (button != 0 || mouseX < f_93620_ || mouseY < f_93621_ || mouseX >= f_93620_ + f_93618_ || mouseY >= f_93621_ + f_93619_)
+			return false;
+		m_5716_(mouseX, mouseY);
+		return true;
 	}
 
 	public int m_252754_() {
@@ -56,14 +45,6 @@ public abstract class AbstractWidget implements Renderable, GuiEventListener, Na
 
 	public int m_252907_() {
 		return f_93621_;
-	}
-
-	public int m_5711_() {
-		return f_93618_;
-	}
-
-	public int m_93694_() {
-		return f_93619_;
 	}
 
 	@Override

@@ -9,31 +9,26 @@ public class ImageButton extends Button {
 	protected final ResourceLocation f_94223_;
 	protected final int f_94224_;
 	protected final int f_94225_;
-	protected final int f_94226_;
 	protected final int f_94227_;
 	protected final int f_94228_;
 
 	public ImageButton(int x, int y, int width, int height, int xTexStart, int yTexStart, int yDiffTex, ResourceLocation resourceLocation, int textureWidth, int textureHeight, Button.OnPress onPress) {
-		this(x, y, width, height, xTexStart, yTexStart, yDiffTex, resourceLocation, textureWidth, textureHeight, onPress, Component.m_237113_(""));
-	}
-
-	public ImageButton(int x, int y, int width, int height, int xTexStart, int yTexStart, int yDiffTex, ResourceLocation resourceLocation, int textureWidth, int textureHeight, Button.OnPress onPress, Component message) {
-		super(x, y, width, height, message, onPress);
+		super(x, y, width, height, Component.m_237113_(""), onPress);
 		this.f_94223_ = resourceLocation;
 		this.f_94224_ = xTexStart;
 		this.f_94225_ = yTexStart;
-		this.f_94226_ = yDiffTex;
 		this.f_94227_ = textureWidth;
 		this.f_94228_ = textureHeight;
 	}
 
+	// Stand-in: never hovered, so the yDiffTex image is not used.
 	@Override
 	public void m_87963_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
-		guiGraphics.m_280163_(f_94223_, m_252754_(), m_252907_(), f_94224_, f_94225_ + (f_93622_ ? f_94226_ : 0), f_93618_, f_93619_, f_94227_, f_94228_);
+		guiGraphics.m_280163_(f_94223_, m_252754_(), m_252907_(), f_94224_, f_94225_, f_93618_, f_93619_, f_94227_, f_94228_);
 	}
 
 	@Override
 	public String toString() {
-		return super.toString().trim() + " " + f_94223_;
+		return super.toString() + f_94223_;
 	}
 }

@@ -4,8 +4,6 @@ package net.minecraft.client.gui.screens;
 import java.util.ArrayList;
 import java.util.List;
 
-import javax.annotation.Nullable;
-
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.Font;
 import net.minecraft.client.gui.GuiGraphics;
@@ -18,7 +16,6 @@ public abstract class Screen implements Renderable, GuiEventListener {
 	protected final Component f_96539_;
 	private final List<GuiEventListener> f_96540_ = new ArrayList<>();
 	private final List<Renderable> f_169369_ = new ArrayList<>();
-	@Nullable
 	protected Minecraft f_96541_;
 	public int f_96543_;
 	public int f_96544_;
@@ -26,10 +23,6 @@ public abstract class Screen implements Renderable, GuiEventListener {
 
 	protected Screen(Component title) {
 		this.f_96539_ = title;
-	}
-
-	public Component m_96636_() {
-		return f_96539_;
 	}
 
 	@Override
@@ -40,22 +33,9 @@ public abstract class Screen implements Renderable, GuiEventListener {
 
 	@Override
 	public boolean m_7933_(int keyCode, int scanCode, int modifiers) {
-		if (keyCode == 256 && m_6913_()) {
-			m_7379_();
-			return true;
-		}
-		return false;
-	}
-
-	@Override
-	public boolean m_6375_(double mouseX, double mouseY, int button) {
-		for (GuiEventListener l : f_96540_)
-			if (l.m_6375_(mouseX, mouseY, button))
-				return true;
-		return false;
-	}
-
-	public boolean m_6913_() {
+		if (keyCode != 256)
+			return false;
+		m_7379_();
 		return true;
 	}
 
@@ -65,17 +45,8 @@ public abstract class Screen implements Renderable, GuiEventListener {
 
 	protected <T extends GuiEventListener & Renderable & NarratableEntry> T m_142416_(T widget) {
 		f_169369_.add(widget);
-		return m_7787_(widget);
-	}
-
-	protected <T extends GuiEventListener & NarratableEntry> T m_7787_(T listener) {
-		f_96540_.add(listener);
-		return listener;
-	}
-
-	protected void m_169413_() {
-		f_169369_.clear();
-		f_96540_.clear();
+		f_96540_.add(widget);
+		return widget;
 	}
 
 	public List<? extends GuiEventListener> m_6702_() {
@@ -87,7 +58,8 @@ public abstract class Screen implements Renderable, GuiEventListener {
 		this.f_96547_ = minecraft.f_91062_;
 		this.f_96543_ = width;
 		this.f_96544_ = height;
-		m_169413_();
+		f_169369_.clear();
+		f_96540_.clear();
 		m_7856_();
 	}
 
@@ -99,8 +71,5 @@ public abstract class Screen implements Renderable, GuiEventListener {
 
 	public boolean m_7043_() {
 		return true;
-	}
-
-	public void m_7861_() {
 	}
 }

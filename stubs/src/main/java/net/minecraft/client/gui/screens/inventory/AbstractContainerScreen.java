@@ -27,11 +27,10 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 
 	@Override
 	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
-		int i = f_97735_, j = f_97736_;
 		m_7286_(guiGraphics, partialTick, mouseX, mouseY);
 		super.m_88315_(guiGraphics, mouseX, mouseY, partialTick);
 		guiGraphics.m_280168_().m_85836_();
-		guiGraphics.m_280168_().m_252880_(i, j, 0);
+		guiGraphics.m_280168_().m_252880_(f_97735_, f_97736_, 0);
 		m_280003_(guiGraphics, mouseX, mouseY);
 		guiGraphics.m_280168_().m_85849_();
 	}
@@ -42,14 +41,8 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 		guiGraphics.m_280614_(f_96547_, f_96539_, 8, 6, 4210752, false);
 	}
 
-	// Stand-in: no slots, so no hovered-slot tooltip.
+	// Stand-in: no slots, so no tooltip.
 	protected void m_280072_(GuiGraphics guiGraphics, int mouseX, int mouseY) {
-	}
-
-	@Override
-	public boolean m_7933_(int keyCode, int scanCode, int modifiers) {
-		super.m_7933_(keyCode, scanCode, modifiers);
-		return true;
 	}
 
 	@Override

@@ -2,22 +2,12 @@
 package net.minecraft.client.gui.screens.inventory;
 
 import net.minecraft.client.gui.GuiGraphics;
-import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.InventoryMenu;
 import net.minecraftforge.registries.ForgeRegistries;
 
-public class InventoryScreen extends AbstractContainerScreen<InventoryMenu> {
-	public InventoryScreen(Player player) {
-		super(player.f_36095_, player.m_150109_(), Component.m_237115_("container.crafting"));
-	}
-
-	@Override
-	protected void m_7286_(GuiGraphics guiGraphics, float partialTick, int mouseX, int mouseY) {
-	}
-
-	// Stand-in: records "entity <type> x y scale" instead of drawing the model.
+// Stand-in: only the static entity render (the real class is the inventory screen).
+public class InventoryScreen {
+	// Stand-in: records "entity <type> x y scale".
 	public static void renderEntityInInventoryFollowsAngle(GuiGraphics guiGraphics, int x, int y, int scale, float angleXComponent, float angleYComponent, LivingEntity entity) {
 		guiGraphics.records.add("entity " + ForgeRegistries.ENTITY_TYPES.getKey(entity.m_6095_()) + " " + guiGraphics.at(x, y) + " " + scale);
 	}

@@ -2,16 +2,6 @@
 package net.minecraft.client.model.geom.builders;
 
 public class CubeDeformation {
-	public static final CubeDeformation f_171458_ = new CubeDeformation(0.0F);
-	final float growX, growY, growZ;
-
-	public CubeDeformation(float growX, float growY, float growZ) {
-		this.growX = growX;
-		this.growY = growY;
-		this.growZ = growZ;
-	}
-
 	public CubeDeformation(float grow) {
-		this(grow, grow, grow);
 	}
 }

@@ -1,12 +1,8 @@
 // Stand-in for Minecraft's net.minecraft.client.model.geom.builders.MeshDefinition (host class).
 package net.minecraft.client.model.geom.builders;
 
-import java.util.List;
-
-import net.minecraft.client.model.geom.PartPose;
-
 public class MeshDefinition {
-	private final PartDefinition root = new PartDefinition(List.of(), PartPose.f_171404_);
+	private final PartDefinition root = new PartDefinition(0);
 
 	public PartDefinition m_171576_() {
 		return root;

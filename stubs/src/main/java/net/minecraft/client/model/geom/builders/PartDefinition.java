@@ -1,36 +1,32 @@
 // Stand-in for Minecraft's net.minecraft.client.model.geom.builders.PartDefinition (host class).
 package net.minecraft.client.model.geom.builders;
 
+import java.util.Collections;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 
 import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.client.model.geom.PartPose;
 
 public class PartDefinition {
-	private final List<CubeDefinition> cubes;
-	private final PartPose partPose;
+	private final int cubes;
 	private final Map<String, PartDefinition> children = new LinkedHashMap<>();
 
-	PartDefinition(List<CubeDefinition> cubes, PartPose partPose) {
+	PartDefinition(int cubes) {
 		this.cubes = cubes;
-		this.partPose = partPose;
 	}
 
 	public PartDefinition m_171599_(String name, CubeListBuilder cubes, PartPose partPose) {
-		PartDefinition child = new PartDefinition(cubes.cubes(), partPose);
+		PartDefinition child = new PartDefinition(cubes.cubes);
 		PartDefinition old = children.put(name, child);
 		if (old != null)
 			child.children.putAll(old.children);
 		return child;
 	}
 
-	public ModelPart m_171583_(int texWidth, int texHeight) {
+	ModelPart bake() {
 		Map<String, ModelPart> baked = new LinkedHashMap<>();
-		children.forEach((name, def) -> baked.put(name, def.m_171583_(texWidth, texHeight)));
-		ModelPart part = new ModelPart(cubes.stream().map(c -> c.bake(texWidth, texHeight)).toList(), baked);
-		part.m_171322_(partPose);
-		return part;
+		children.forEach((name, def) -> baked.put(name, def.bake()));
+		return new ModelPart(Collections.nCopies(cubes, new ModelPart.Cube()), baked);
 	}
 }

@@ -1,0 +1,12 @@
+// Stand-in for Forge's net.minecraftforge.common.capabilities.Capability (host class).
+package net.minecraftforge.common.capabilities;
+
+public final class Capability<T> {
+	private final String name;
+	boolean registered;
+	Capability(String name) { this.name = name; }
+	public String getName() { return name; }
+	public boolean isRegistered() { return registered; }
+	@Override
+	public String toString() { return "Capability[" + name + "]"; }
+}

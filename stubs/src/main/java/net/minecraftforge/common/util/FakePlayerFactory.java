@@ -1,0 +1,13 @@
+// Stand-in for Forge's net.minecraftforge.common.util.FakePlayerFactory (host class).
+package net.minecraftforge.common.util;
+
+import com.mojang.authlib.GameProfile;
+import net.minecraft.server.level.ServerLevel;
+
+import java.util.*;
+
+public class FakePlayerFactory {
+	private static final GameProfile MINECRAFT = new GameProfile(UUID.fromString("41C82C87-7AfB-4024-BA57-13D2C99CAE77"), "[Minecraft]");
+	private static final Map<ServerLevel, FakePlayer> FAKE_PLAYERS = new HashMap<>();
+	public static FakePlayer getMinecraft(ServerLevel level) { return FAKE_PLAYERS.computeIfAbsent(level, l -> new FakePlayer(l, MINECRAFT)); }
+}
