@@ -276,8 +276,12 @@ public class GameSession {
 	// What vanilla syncs to the client player at the end of each server tick.
 
 	public void syncClient() {
-		for (int i = 0; i < player.m_150109_().m_6643_(); i++)
-			localPlayer.m_150109_().m_6836_(i, player.m_150109_().m_8020_(i).m_41777_());
+		// Only changed slots are sent, as vanilla does: an unchanged client stack stays the same object.
+		for (int i = 0; i < player.m_150109_().m_6643_(); i++) {
+			ItemStack sv = player.m_150109_().m_8020_(i), cl = localPlayer.m_150109_().m_8020_(i);
+			if (cl.m_41720_() != sv.m_41720_() || cl.m_41613_() != sv.m_41613_() || cl.m_41773_() != sv.m_41773_())
+				localPlayer.m_150109_().m_6836_(i, sv.m_41777_());
+		}
 		localPlayer.m_150109_().f_35977_ = player.m_150109_().f_35977_;
 		for (MobEffectInstance i : List.copyOf(localPlayer.m_21220_()))
 			localPlayer.m_21195_(i.m_19544_());
