@@ -61,7 +61,8 @@ public final class ItemStack {
 			item.m_6883_(this, level, entity, slot, selected);
 	}
 
-	public static boolean m_150942_(ItemStack a, ItemStack b) { return a.m_41720_() == b.m_41720_(); }
+	// Damage lives in the stack's tag, so it takes part in the comparison.
+	public static boolean m_150942_(ItemStack a, ItemStack b) { return a.m_41720_() == b.m_41720_() && a.damage == b.damage; }
 	@Override
 	public String toString() { return m_41613_() + " " + m_41720_() + (damage > 0 ? " (damage " + damage + "/" + m_41776_() + ")" : ""); }
 }
