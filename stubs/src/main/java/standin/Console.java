@@ -1,6 +1,7 @@
 // Stand-in machinery (not a host class): the game session's text console, one input per line on stdin.
 package standin;
 
+import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.player.Player;
 import org.lwjgl.glfw.GLFW;
@@ -21,7 +22,7 @@ public class Console {
 			summon ID [dx dy dz] | kill N|nearest | entities
 			setblock X Y Z ID | block X Y Z | tp X Y Z | look YAW PITCH
 			sprint on|off | sneak on|off | fly on|off
-			inv [client] | vars [client] | hud | screen | status | records | help | quit""";
+			inv [client] | vars [client] | hud | screen | status | records | keys | help | quit""";
 	private final GameSession game;
 	private final PrintStream out;
 
@@ -68,6 +69,7 @@ public class Console {
 		Player p = a.length > 1 && a[1].equals("client") ? game.localPlayer : game.player;
 		switch (a[0]) {
 			case "help" -> out.println(HELP);
+			case "keys" -> ModLoader.KEY_MAPPINGS.forEach(k -> out.println(Component.m_237115_(k.m_90860_()).getString() + " (" + Component.m_237115_(k.m_90858_()).getString() + "): GLFW key " + k.key()));
 			case "press" -> game.press(key(a[1]));
 			case "release" -> game.release(key(a[1]));
 			case "tap" -> game.tap(key(a[1]));

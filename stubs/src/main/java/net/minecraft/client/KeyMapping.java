@@ -6,11 +6,14 @@ import java.util.List;
 
 public class KeyMapping {
 	private static final List<KeyMapping> ALL = new ArrayList<>();
+	private final String name, category;
 	private final int key;
 	private boolean isDown;
 	private int clickCount;
 
 	public KeyMapping(String name, int keyCode, String category) {
+		this.name = name;
+		this.category = category;
 		key = keyCode;
 		ALL.add(this);
 	}
@@ -28,6 +31,9 @@ public class KeyMapping {
 	}
 
 	public void m_7249_(boolean down) { isDown = down; }
+	public String m_90860_() { return name; }
+	public String m_90858_() { return category; }
+	public int key() { return key; }
 
 	public boolean m_90859_() {
 		if (clickCount == 0)
