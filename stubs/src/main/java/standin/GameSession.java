@@ -72,8 +72,6 @@ public class GameSession {
 		syncClient();
 	}
 
-	public static GameSession current() { return current; }
-
 	public static void record(Level level, String line) {
 		if (current != null)
 			current.records.add(line);

@@ -73,14 +73,14 @@ public class BlueBeetleModMod {
 	public void tick(TickEvent.ServerTickEvent event) {
 		if (event.phase == TickEvent.Phase.END) {
 			// Actions queued while these run wait for a later tick.
-			List<AbstractMap.SimpleEntry<Runnable, Integer>> actions = new ArrayList<>();
+			List<Map.Entry<Runnable, Integer>> actions = new ArrayList<>();
 			workQueue.forEach(work -> {
 				work.setValue(work.getValue() - 1);
 				if (work.getValue() == 0)
-					actions.add(new AbstractMap.SimpleEntry<>(work.getKey(), 0));
+					actions.add(work);
 			});
 			actions.forEach(e -> e.getKey().run());
-			workQueue.removeIf(e -> e.getValue() == 0);
+			workQueue.removeAll(actions);
 		}
 	}
 }
