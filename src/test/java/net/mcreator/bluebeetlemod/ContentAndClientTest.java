@@ -33,6 +33,7 @@ class ContentAndClientTest extends SessionTest {
 	void sonicCannonBlastBreaksOnlyVulsoundBlocksInItsPath() {
 		s.setBlock(0, 1, 6, "minecraft:glass");
 		s.setBlock(2, 1, 6, "minecraft:stone");
+		s.setBlock(3, 4, 7, "minecraft:stone"); // x+3, y+3, z+3 of the blast that finds the glass
 		s.give("blue_beetle_mod:sonic_cannon", 1);
 		s.select(0);
 		s.use();
@@ -40,6 +41,7 @@ class ContentAndClientTest extends SessionTest {
 		s.tick(5);
 		assertEquals("minecraft:air", s.block(0, 1, 6));
 		assertEquals("minecraft:stone", s.block(2, 1, 6));
+		assertEquals("minecraft:stone", s.block(3, 4, 7));
 		assertTrue(has(s.takeRecords(), "destroy minecraft:glass"));
 	}
 

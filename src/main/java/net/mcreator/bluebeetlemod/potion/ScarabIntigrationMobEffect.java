@@ -12,7 +12,7 @@ public class ScarabIntigrationMobEffect extends MobEffect {
 		super(MobEffectCategory.NEUTRAL, -16737793);
 	}
 
-	// Added: the integration starts (staged armour, log lines, the suit).
+	// The integration starts (staged armour, log lines, the suit).
 	@Override
 	public void m_6385_(LivingEntity entity, AttributeMap attributeMap, int amplifier) {
 		super.m_6385_(entity, attributeMap, amplifier);

@@ -41,10 +41,5 @@ public class SonicBlastFlyingTickProcedure {
 			}
 			destx = destx + 1;
 		}
-		// After the loops each offset has become 3, so this targets x+3, y+3, z+3, just outside
-		// the scanned cube, and only when a tagged block was found.
-		if (on) {
-			world.m_46961_(BlockPos.m_274561_(x + destx, y + desty, z + destz), false);
-		}
 	}
 }
