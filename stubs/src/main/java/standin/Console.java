@@ -16,12 +16,13 @@ public class Console {
 			tick [n]                        run n ticks (server then client)
 			say TEXT                        chat line; /command goes to the server
 			button N | esc                  press widget N of the open screen, or Escape
-			use | stopuse | attack          use / stop using the main-hand item, attack the nearest mob
+			use | stopuse | attack          use the main-hand item (else the off hand) / stop using it, attack the nearest mob
 			give ID [n] | equip SLOT ID|-   give items; SLOT head chest legs feet mainhand offhand
 			select N | effect ID [ticks] [amp]
 			summon ID [dx dy dz] | kill N|nearest | entities
 			setblock X Y Z ID | block X Y Z | tp X Y Z | look YAW PITCH
 			sprint on|off | sneak on|off | fly on|off
+			render N | particles            render entity N; the client's live particles
 			inv [client] | vars [client] | hud | screen | status | records | keys | help | quit""";
 	private final GameSession game;
 	private final PrintStream out;
@@ -95,6 +96,12 @@ public class Console {
 				for (int i = 0; i < l.size(); i++)
 					out.println(i + ": " + l.get(i));
 			}
+			case "render" -> {
+				int n = ClientSide.renderEntity(game.entities().get(Integer.parseInt(a[1])));
+				out.println(n < 0 ? "no renderer" : "cubes " + n);
+				ClientSide.renderRecords().forEach(out::println);
+			}
+			case "particles" -> ClientSide.particles().forEach(out::println);
 			case "setblock" -> game.setBlock((int) d(a, 1, 0), (int) d(a, 2, 0), (int) d(a, 3, 0), a[4]);
 			case "block" -> out.println(game.block((int) d(a, 1, 0), (int) d(a, 2, 0), (int) d(a, 3, 0)));
 			case "tp" -> game.teleport(d(a, 1, 0), d(a, 2, 0), d(a, 3, 0));

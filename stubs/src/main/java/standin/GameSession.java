@@ -15,6 +15,7 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
 import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
@@ -154,17 +155,25 @@ public class GameSession {
 	public void pressWidget(int index) { ClientSide.pressWidget(index); }
 	public void pressEscape() { ClientSide.pressEscape(); }
 
+	// The main hand, then the off hand where the main hand is empty or its use passes (or fails).
 	public String use() {
-		if (!localPlayer.m_21205_().m_41619_())
-			localPlayer.m_21205_().m_41720_().m_7203_(clientLevel, localPlayer, InteractionHand.MAIN_HAND);
-		ItemStack stack = player.m_21205_();
-		if (stack.m_41619_())
-			return "nothing to use";
-		InteractionResultHolder<ItemStack> r = stack.m_41720_().m_7203_(level, player, InteractionHand.MAIN_HAND);
-		if (r.m_19095_() != stack || r.m_19095_().m_41619_())
-			player.m_21008_(InteractionHand.MAIN_HAND, r.m_19095_().m_41619_() ? ItemStack.f_41583_ : r.m_19095_());
-		syncClient();
-		return r.m_19089_().name();
+		String result = "nothing to use";
+		for (InteractionHand hand : InteractionHand.values()) {
+			if (localPlayer.m_21120_(hand).m_41619_())
+				continue;
+			InteractionResult client = localPlayer.m_21120_(hand).m_41720_().m_7203_(clientLevel, localPlayer, hand).m_19089_();
+			ItemStack stack = player.m_21120_(hand);
+			if (!stack.m_41619_()) {
+				InteractionResultHolder<ItemStack> r = stack.m_41720_().m_7203_(level, player, hand);
+				if (r.m_19095_() != stack || r.m_19095_().m_41619_())
+					player.m_21008_(hand, r.m_19095_().m_41619_() ? ItemStack.f_41583_ : r.m_19095_());
+				result = r.m_19089_().name();
+			}
+			syncClient();
+			if (client != InteractionResult.PASS && client != InteractionResult.FAIL)
+				break;
+		}
+		return result;
 	}
 
 	public void stopUsing() {

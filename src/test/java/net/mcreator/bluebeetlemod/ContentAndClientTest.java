@@ -5,10 +5,8 @@ import net.mcreator.bluebeetlemod.entity.ReachEnergyEntity;
 import net.mcreator.bluebeetlemod.entity.SleepyScarabEntity;
 import net.mcreator.bluebeetlemod.init.BlueBeetleModModItems;
 import net.mcreator.bluebeetlemod.init.BlueBeetleModModMobEffects;
-import net.minecraft.client.particle.Particle;
 import net.minecraft.client.renderer.item.ItemProperties;
 import net.minecraft.client.renderer.item.ItemPropertyFunction;
-import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
@@ -16,7 +14,6 @@ import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.item.ItemStack;
-import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.Test;
 import org.lwjgl.glfw.GLFW;
 import standin.ClientSide;
@@ -109,16 +106,15 @@ class ContentAndClientTest extends SessionTest {
 
 	@Test
 	void shieldBlocksWhileUsedWithGlintAnd1000Durability() {
-		s.give("blue_beetle_mod:sshield", 1);
-		s.select(0);
+		s.equip(EquipmentSlot.OFFHAND, "blue_beetle_mod:sshield");
 		ItemPropertyFunction blocking = ItemProperties.m_117829_(BlueBeetleModModItems.SSHIELD.get(), new ResourceLocation("blocking"));
-		assertEquals(0, blocking.m_141951_(s.localPlayer.m_21205_(), s.clientLevel, s.localPlayer, 0));
+		assertEquals(0, blocking.m_141951_(s.localPlayer.m_21206_(), s.clientLevel, s.localPlayer, 0));
 		s.use();
 		s.tick(1);
-		assertEquals(1, blocking.m_141951_(s.localPlayer.m_21205_(), s.clientLevel, s.localPlayer, 0));
+		assertEquals(1, blocking.m_141951_(s.localPlayer.m_21206_(), s.clientLevel, s.localPlayer, 0));
 		s.stopUsing();
-		assertEquals(0, blocking.m_141951_(s.localPlayer.m_21205_(), s.clientLevel, s.localPlayer, 0));
-		ItemStack held = s.player.m_21205_();
+		assertEquals(0, blocking.m_141951_(s.localPlayer.m_21206_(), s.clientLevel, s.localPlayer, 0));
+		ItemStack held = s.player.m_21206_();
 		assertEquals(1000, held.m_41776_());
 		assertTrue(held.m_41720_().m_5812_(held));
 	}
@@ -223,15 +219,17 @@ class ContentAndClientTest extends SessionTest {
 	}
 
 	@Test
-	void particleProvidersMakeParticlesThatTickAndExpire() {
-		String[][] cases = {{"scarab_energy", "Age 1/"}, {"rubble_2d", "Age 1/40"}, {"fs_2d", "Age 1/20"}};
-		for (String[] c : cases) {
-			Particle p = ClientSide.makeParticle((ParticleOptions) ForgeRegistries.PARTICLE_TYPES.getValue(new ResourceLocation("blue_beetle_mod", c[0])), 0, 0, 0, 0, 0.1, 0);
-			assertNotNull(p, c[0]);
-			s.tick(1);
-			assertTrue(p.toString().contains(c[1]), p.toString());
-			assertTrue(ClientSide.particles().contains(p));
-		}
+	void flightAndDiveLandingParticlesReachTheClientTickAndExpire() {
+		integrate();
+		s.fallFly(true);
+		s.press(GLFW.GLFW_KEY_W);
+		s.sneak(true);
+		s.tick(1);
+		List<String> live = ClientSide.particles().stream().map(Object::toString).toList();
+		assertTrue(has(live, "ScarabEnergyParticle") && has(live, "Rubble2dParticle") && live.stream().allMatch(l -> l.contains("Age 1/")), live::toString);
+		s.sneak(false);
+		s.release(GLFW.GLFW_KEY_W);
+		s.fallFly(false);
 		s.tick(50);
 		assertEquals(List.of(), ClientSide.particles());
 	}

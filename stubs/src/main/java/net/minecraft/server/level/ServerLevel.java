@@ -83,7 +83,17 @@ public class ServerLevel extends Level {
 
 	public <T extends ParticleOptions> int m_8767_(T type, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
 		record("particle " + ForgeRegistries.PARTICLE_TYPES.getKey(type.m_6012_()) + " " + at(x, y, z) + " x" + count);
-		return m_6907_().size();
+		List<ServerPlayer> players = m_6907_();
+		// Each player's client adds them: count spread ones, or one moving by d * speed when count is 0.
+		for (ServerPlayer p : players)
+			standin.GameSession.toClient(p, lp -> {
+				Level l = lp.m_9236_();
+				if (count == 0)
+					l.m_7106_(type, x, y, z, dx * speed, dy * speed, dz * speed);
+				for (int i = 0; i < count; i++)
+					l.m_7106_(type, x + l.f_46441_.m_188583_() * dx, y + l.f_46441_.m_188583_() * dy, z + l.f_46441_.m_188583_() * dz, l.f_46441_.m_188583_() * speed, l.f_46441_.m_188583_() * speed, l.f_46441_.m_188583_() * speed);
+			});
+		return players.size();
 	}
 
 	public void tick() {

@@ -12,4 +12,6 @@ public class LegacyRandomSource implements RandomSource {
 	public int m_188503_(int bound) { return random.nextInt(bound); }
 	@Override
 	public float m_188501_() { return random.nextFloat(); }
+	@Override
+	public double m_188583_() { return random.nextGaussian(); }
 }
