@@ -226,7 +226,7 @@ class ContentAndClientTest extends SessionTest {
 		s.sneak(true);
 		s.tick(1);
 		List<String> live = ClientSide.particles().stream().map(Object::toString).toList();
-		assertTrue(has(live, "ScarabEnergyParticle") && has(live, "Rubble2dParticle") && live.stream().allMatch(l -> l.contains("Age 1/")), live::toString);
+		assertTrue(has(live, "ScarabEnergyParticle") && live.stream().allMatch(l -> l.contains("Age 1/")) && live.stream().anyMatch(l -> l.startsWith("Rubble2dParticle") && l.endsWith("Age 1/40")), live::toString);
 		s.sneak(false);
 		s.release(GLFW.GLFW_KEY_W);
 		s.fallFly(false);
