@@ -101,6 +101,10 @@ class ArmouredSystemsTest extends SessionTest {
 		s.give("blue_beetle_mod:beetle_cannon", 1);
 		s.tick(1);
 		assertEquals("1 blue_beetle_mod:sonic_cannon", s.hands(s.player).get(0));
+		s.select(1);
+		s.use();
+		s.tick(1);
+		assertEquals("1 blue_beetle_mod:beetle_cannon", s.hands(s.player).get(0));
 	}
 
 	@Test

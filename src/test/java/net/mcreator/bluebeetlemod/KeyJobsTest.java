@@ -1,6 +1,7 @@
 package net.mcreator.bluebeetlemod;
 
 import net.mcreator.bluebeetlemod.client.gui.WeaponWheelScreen;
+import net.minecraft.world.entity.EquipmentSlot;
 import org.junit.jupiter.api.Test;
 
 import java.util.List;
@@ -32,11 +33,13 @@ class KeyJobsTest extends SessionTest {
 		assertEquals(NONE, armour(s.player));
 		assertFalse(holdsWeapon());
 		assertFalse(has(s.effects(s.player), "blue_beetle_armor"));
+		s.equip(EquipmentSlot.HEAD, "blue_beetle_mod:outfit_1_helmet");
 		s.tap(GLFW_KEY_Z);
 		s.tick(5);
 		assertNotEquals(SUIT, armour(s.player));
 		s.tick(10);
 		assertEquals(SUIT, armour(s.player));
+		assertEquals(List.of("0: 1 blue_beetle_mod:outfit_1_helmet"), s.inventory(s.player));
 		assertEquals(SUIT, armour(s.localPlayer));
 		assertTrue(has(s.effects(s.player), "blue_beetle_armor"));
 		assertTrue(has(s.effects(s.player), "health_boost"));

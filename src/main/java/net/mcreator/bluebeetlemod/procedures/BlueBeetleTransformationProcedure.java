@@ -4,6 +4,10 @@ import net.mcreator.bluebeetlemod.BlueBeetleModMod;
 import net.mcreator.bluebeetlemod.init.BlueBeetleModModItems;
 import net.mcreator.bluebeetlemod.init.BlueBeetleModModMobEffects;
 import net.mcreator.bluebeetlemod.init.BlueBeetleModModParticleTypes;
+import net.mcreator.bluebeetlemod.item.BbArmorItem;
+import net.mcreator.bluebeetlemod.item.ScarabStage1Item;
+import net.mcreator.bluebeetlemod.item.ScarabStage2Item;
+import net.mcreator.bluebeetlemod.item.WingsItem;
 import net.mcreator.bluebeetlemod.network.BlueBeetleModModVariables;
 import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
@@ -19,6 +23,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
@@ -94,9 +99,14 @@ public class BlueBeetleTransformationProcedure {
 				}
 				Entity _entityToGiveItem = (entity);
 				if (_entityToGiveItem instanceof Player _player) {
-					// Armor slot indices are 0 feet, 1 legs, 2 chest and 3 head. The piece is
-					// written straight into the slot with no drop or check, so whatever was worn
-					// there is overwritten and lost.
+					// Armor slot indices are 0 feet, 1 legs, 2 chest and 3 head. The stages write
+					// each piece straight into its slot, so armor worn there that is not part of the
+					// suit goes back to the inventory first (or drops when it is full).
+					for (int _slot = 0; _slot < 4; _slot++) {
+						Item _worn = _player.m_150109_().f_35975_.get(_slot).m_41720_();
+						if (!(_worn instanceof ScarabStage1Item || _worn instanceof ScarabStage2Item || _worn instanceof BbArmorItem || _worn instanceof WingsItem))
+							ItemHandlerHelper.giveItemToPlayer(_player, _player.m_150109_().f_35975_.set(_slot, ItemStack.f_41583_));
+					}
 					_player.m_150109_().f_35975_.set(2, new ItemStack(BlueBeetleModModItems.SCARAB_STAGE_1_CHESTPLATE.get()));
 					// Marks the inventory changed so the new armor is saved and synced.
 					_player.m_150109_().m_6596_();
@@ -269,15 +279,14 @@ public class BlueBeetleTransformationProcedure {
 							SoundSource.NEUTRAL, 1, 1, false);
 				}
 			}
-			// Runs tellraw at permission level 4 as the entity, targeting it by its display name.
-			// That only reaches the right player while the display name matches a username or
-			// selector. The command needs the server, so a client call does nothing.
+			// Runs tellraw at permission level 4 as the entity, targeting it by its name (a
+			// player's username). The command needs the server, so a client call does nothing.
 			if (!entity.m_9236_().m_5776_() && entity.m_20194_() != null)
 				entity.m_20194_().m_129892_().m_230957_(
 						new CommandSourceStack(CommandSource.f_80164_, entity.m_20182_(),
 								entity.m_20155_(), entity.m_9236_() instanceof ServerLevel _slevel ? _slevel : null, 4,
 								entity.m_7755_().getString(), entity.m_5446_(), entity.m_9236_().m_7654_(), entity),
-						"/tellraw " + entity.m_5446_().getString() + " {\"text\":\"Recharging..\",\"color\":\"red\",\"bold\":\"true\"}");
+						"/tellraw " + entity.m_7755_().getString() + " {\"text\":\"Recharging..\",\"color\":\"red\",\"bold\":\"true\"}");
 		}
 	}
 }

@@ -264,10 +264,11 @@ public class ScarabSystemsProcedure {
 					});
 				}
 			}
-			// The held item is changed only when the inventory holds a BEETLE_CANNON, and that
-			// held item need not be the cannon.
+			// The held item is changed only when the inventory holds a BEETLE_CANNON, worn or not
+			// (matched by item, as a count that removes nothing), and that held item need not be
+			// the cannon.
 			if (entity instanceof Player _plr
-					? _plr.m_150109_().m_36063_(new ItemStack(BlueBeetleModModItems.BEETLE_CANNON.get()))
+					? _plr.m_150109_().m_36022_(p -> p.m_41720_() == BlueBeetleModModItems.BEETLE_CANNON.get(), 0, _plr.f_36095_.m_39730_()) > 0
 					: false) {
 				(((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_))).m_41721_(0);
 			}
