@@ -58,7 +58,7 @@ public class ScarabEntityEntity extends PathfinderMob {
 		// only matters if the first fails to pick.
 		this.f_21346_.m_25352_(1, new NearestAttackableTargetGoal(this, Player.class, false, false));
 		this.f_21346_.m_25352_(2, new NearestAttackableTargetGoal(this, ServerPlayer.class, false, false));
-		this.f_21345_.m_25352_(3, new LeapAtTargetGoal(this, (float) 1.8));
+		this.f_21345_.m_25352_(3, new LeapAtTargetGoal(this, 1.8f));
 		this.f_21345_.m_25352_(4, new MeleeAttackGoal(this, 2, true) {
 			@Override
 			protected double m_6639_(LivingEntity entity) {

@@ -36,7 +36,7 @@ public class BlueBeetleModModEntities {
 			EntityType.Builder.<CoreEnergyEntity>m_20704_(CoreEnergyEntity::new, MobCategory.MISC).setCustomClientFactory(CoreEnergyEntity::new).m_20699_(0.5f, 0.5f));
 
 	private static <T extends Entity> RegistryObject<EntityType<T>> register(String registryname, EntityType.Builder<T> entityTypeBuilder) {
-		return REGISTRY.register(registryname, () -> (EntityType<T>) entityTypeBuilder.m_20712_(registryname));
+		return REGISTRY.register(registryname, () -> entityTypeBuilder.m_20712_(registryname));
 	}
 
 	@SubscribeEvent

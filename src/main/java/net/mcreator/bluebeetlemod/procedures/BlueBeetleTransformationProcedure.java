@@ -13,7 +13,6 @@ import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundSource;
@@ -116,7 +115,7 @@ public class BlueBeetleTransformationProcedure {
 				if (entity instanceof Player _player)
 					_player.m_21317_((int) (arrowsinme));
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (BlueBeetleModModParticleTypes.SCARAB_ENERGY.get()), x, y, z, (int) (arrowsinme), 0.1, 0.1,
+					_level.m_8767_(BlueBeetleModModParticleTypes.SCARAB_ENERGY.get(), x, y, z, (int) (arrowsinme), 0.1, 0.1,
 							0.1, 0.1);
 				if (entity instanceof Player _player) {
 					// Gives a stack of size arrowsinme. With 0 that is an empty stack, so nothing

@@ -60,11 +60,11 @@ public class FireSuppressionActiveTickProcedure {
 		sx = -3;
 		// Offsets run from -3 to +2 on each axis, so the cube is off-centre by one block toward
 		// positive coordinates (216 positions).
-		for (int index0 = 0; index0 < (int) (6); index0++) {
+		for (int index0 = 0; index0 < 6; index0++) {
 			sy = -3;
-			for (int index1 = 0; index1 < (int) (6); index1++) {
+			for (int index1 = 0; index1 < 6; index1++) {
 				sz = -3;
-				for (int index2 = 0; index2 < (int) (6); index2++) {
+				for (int index2 = 0; index2 < 6; index2++) {
 					// Membership comes from the blue_beetle_mod:suppressables block tag, so data
 					// packs decide which blocks are removed.
 					if (world.m_8055_(BlockPos.m_274561_(x + sx, y + sy, z + sz)).m_204336_(BlockTags.create(new ResourceLocation("blue_beetle_mod:suppressables")))) {

@@ -52,13 +52,13 @@ public class ReachCannonOnKeyReleasedProcedure {
 					// including the crafting grid of the player's own menu. This unequips every
 					// weapon variant, not just the cannon.
 					if (entity instanceof Player _player47)
-						_player47.m_150109_().m_36022_(p -> new ItemStack(BlueBeetleModModItems.BEETLE_CANNON.get()).m_41720_() == p.m_41720_(), (int) (100), _player47.f_36095_.m_39730_());
+						_player47.m_150109_().m_36022_(p -> new ItemStack(BlueBeetleModModItems.BEETLE_CANNON.get()).m_41720_() == p.m_41720_(), 100, _player47.f_36095_.m_39730_());
 					if (entity instanceof Player _player48)
-						_player48.m_150109_().m_36022_(p -> new ItemStack(BlueBeetleModModItems.BEETLE_TRAP.get()).m_41720_() == p.m_41720_(), (int) (100), _player48.f_36095_.m_39730_());
+						_player48.m_150109_().m_36022_(p -> new ItemStack(BlueBeetleModModItems.BEETLE_TRAP.get()).m_41720_() == p.m_41720_(), 100, _player48.f_36095_.m_39730_());
 					if (entity instanceof Player _player49)
-						_player49.m_150109_().m_36022_(p -> new ItemStack(BlueBeetleModModItems.SONIC_CANNON.get()).m_41720_() == p.m_41720_(), (int) (100), _player49.f_36095_.m_39730_());
+						_player49.m_150109_().m_36022_(p -> new ItemStack(BlueBeetleModModItems.SONIC_CANNON.get()).m_41720_() == p.m_41720_(), 100, _player49.f_36095_.m_39730_());
 					if (entity instanceof Player _player50)
-						_player50.m_150109_().m_36022_(p -> new ItemStack(BlueBeetleModModItems.SCARAB_SWORD.get()).m_41720_() == p.m_41720_(), (int) (100), _player50.f_36095_.m_39730_());
+						_player50.m_150109_().m_36022_(p -> new ItemStack(BlueBeetleModModItems.SCARAB_SWORD.get()).m_41720_() == p.m_41720_(), 100, _player50.f_36095_.m_39730_());
 				}
 			} else {
 				// Equipping path: the transformation sound plays and every scarab weapon is
@@ -71,13 +71,13 @@ public class ReachCannonOnKeyReleasedProcedure {
 					}
 				}
 				if (entity instanceof Player _player58)
-					_player58.m_150109_().m_36022_(p -> new ItemStack(BlueBeetleModModItems.BEETLE_CANNON.get()).m_41720_() == p.m_41720_(), (int) (100), _player58.f_36095_.m_39730_());
+					_player58.m_150109_().m_36022_(p -> new ItemStack(BlueBeetleModModItems.BEETLE_CANNON.get()).m_41720_() == p.m_41720_(), 100, _player58.f_36095_.m_39730_());
 				if (entity instanceof Player _player59)
-					_player59.m_150109_().m_36022_(p -> new ItemStack(BlueBeetleModModItems.BEETLE_TRAP.get()).m_41720_() == p.m_41720_(), (int) (100), _player59.f_36095_.m_39730_());
+					_player59.m_150109_().m_36022_(p -> new ItemStack(BlueBeetleModModItems.BEETLE_TRAP.get()).m_41720_() == p.m_41720_(), 100, _player59.f_36095_.m_39730_());
 				if (entity instanceof Player _player60)
-					_player60.m_150109_().m_36022_(p -> new ItemStack(BlueBeetleModModItems.SONIC_CANNON.get()).m_41720_() == p.m_41720_(), (int) (100), _player60.f_36095_.m_39730_());
+					_player60.m_150109_().m_36022_(p -> new ItemStack(BlueBeetleModModItems.SONIC_CANNON.get()).m_41720_() == p.m_41720_(), 100, _player60.f_36095_.m_39730_());
 				if (entity instanceof Player _player61)
-					_player61.m_150109_().m_36022_(p -> new ItemStack(BlueBeetleModModItems.SCARAB_SWORD.get()).m_41720_() == p.m_41720_(), (int) (100), _player61.f_36095_.m_39730_());
+					_player61.m_150109_().m_36022_(p -> new ItemStack(BlueBeetleModModItems.SCARAB_SWORD.get()).m_41720_() == p.m_41720_(), 100, _player61.f_36095_.m_39730_());
 				// equip the cannon a couple of ticks after the inventory was cleared
 				BlueBeetleModMod.queueServerWork(2, () -> {
 					// This runs two ticks later on the server. It overwrites whatever is in the

@@ -51,13 +51,13 @@ public class ReachTrapButtonKeyReleasedProcedure {
 					// Removes up to 100 of each scarab weapon from the inventory and the player's
 					// crafting grid. All variants are cleared, not only the trap.
 					if (entity instanceof Player _player46)
-						_player46.m_150109_().m_36022_(p -> new ItemStack(BlueBeetleModModItems.BEETLE_TRAP.get()).m_41720_() == p.m_41720_(), (int) (100), _player46.f_36095_.m_39730_());
+						_player46.m_150109_().m_36022_(p -> new ItemStack(BlueBeetleModModItems.BEETLE_TRAP.get()).m_41720_() == p.m_41720_(), 100, _player46.f_36095_.m_39730_());
 					if (entity instanceof Player _player47)
-						_player47.m_150109_().m_36022_(p -> new ItemStack(BlueBeetleModModItems.BEETLE_CANNON.get()).m_41720_() == p.m_41720_(), (int) (100), _player47.f_36095_.m_39730_());
+						_player47.m_150109_().m_36022_(p -> new ItemStack(BlueBeetleModModItems.BEETLE_CANNON.get()).m_41720_() == p.m_41720_(), 100, _player47.f_36095_.m_39730_());
 					if (entity instanceof Player _player48)
-						_player48.m_150109_().m_36022_(p -> new ItemStack(BlueBeetleModModItems.SONIC_CANNON.get()).m_41720_() == p.m_41720_(), (int) (100), _player48.f_36095_.m_39730_());
+						_player48.m_150109_().m_36022_(p -> new ItemStack(BlueBeetleModModItems.SONIC_CANNON.get()).m_41720_() == p.m_41720_(), 100, _player48.f_36095_.m_39730_());
 					if (entity instanceof Player _player49)
-						_player49.m_150109_().m_36022_(p -> new ItemStack(BlueBeetleModModItems.SCARAB_SWORD.get()).m_41720_() == p.m_41720_(), (int) (100), _player49.f_36095_.m_39730_());
+						_player49.m_150109_().m_36022_(p -> new ItemStack(BlueBeetleModModItems.SCARAB_SWORD.get()).m_41720_() == p.m_41720_(), 100, _player49.f_36095_.m_39730_());
 				}
 			} else {
 				// Equipping path: the same sound as unequipping plays here, then all scarab
@@ -70,13 +70,13 @@ public class ReachTrapButtonKeyReleasedProcedure {
 					}
 				}
 				if (entity instanceof Player _player57)
-					_player57.m_150109_().m_36022_(p -> new ItemStack(BlueBeetleModModItems.BEETLE_TRAP.get()).m_41720_() == p.m_41720_(), (int) (100), _player57.f_36095_.m_39730_());
+					_player57.m_150109_().m_36022_(p -> new ItemStack(BlueBeetleModModItems.BEETLE_TRAP.get()).m_41720_() == p.m_41720_(), 100, _player57.f_36095_.m_39730_());
 				if (entity instanceof Player _player58)
-					_player58.m_150109_().m_36022_(p -> new ItemStack(BlueBeetleModModItems.BEETLE_CANNON.get()).m_41720_() == p.m_41720_(), (int) (100), _player58.f_36095_.m_39730_());
+					_player58.m_150109_().m_36022_(p -> new ItemStack(BlueBeetleModModItems.BEETLE_CANNON.get()).m_41720_() == p.m_41720_(), 100, _player58.f_36095_.m_39730_());
 				if (entity instanceof Player _player59)
-					_player59.m_150109_().m_36022_(p -> new ItemStack(BlueBeetleModModItems.SONIC_CANNON.get()).m_41720_() == p.m_41720_(), (int) (100), _player59.f_36095_.m_39730_());
+					_player59.m_150109_().m_36022_(p -> new ItemStack(BlueBeetleModModItems.SONIC_CANNON.get()).m_41720_() == p.m_41720_(), 100, _player59.f_36095_.m_39730_());
 				if (entity instanceof Player _player60)
-					_player60.m_150109_().m_36022_(p -> new ItemStack(BlueBeetleModModItems.SCARAB_SWORD.get()).m_41720_() == p.m_41720_(), (int) (100), _player60.f_36095_.m_39730_());
+					_player60.m_150109_().m_36022_(p -> new ItemStack(BlueBeetleModModItems.SCARAB_SWORD.get()).m_41720_() == p.m_41720_(), 100, _player60.f_36095_.m_39730_());
 				// equip the trap a couple of ticks after the inventory was cleared
 				BlueBeetleModMod.queueServerWork(2, () -> {
 					// This runs two ticks later on the server. It replaces the main-hand stack

@@ -5,7 +5,6 @@ import net.mcreator.bluebeetlemod.init.BlueBeetleModModItems;
 import net.mcreator.bluebeetlemod.init.BlueBeetleModModMobEffects;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
@@ -38,9 +37,9 @@ public class ScarabSwordClickedProcedure {
 					if (world instanceof Level _level11) {
 						if (!_level11.m_5776_()) {
 							_level11.m_5594_(null, BlockPos.m_274561_(x, y, z),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("blue_beetle_mod:beetle_off")), SoundSource.NEUTRAL, 1, 1);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("blue_beetle_mod:beetle_off")), SoundSource.NEUTRAL, 1, 1);
 						} else {
-							_level11.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("blue_beetle_mod:beetle_off")), SoundSource.NEUTRAL, 1,
+							_level11.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("blue_beetle_mod:beetle_off")), SoundSource.NEUTRAL, 1,
 									1, false);
 						}
 					}
@@ -73,9 +72,9 @@ public class ScarabSwordClickedProcedure {
 					// locally.
 					if (!_level28.m_5776_()) {
 						_level28.m_5594_(null, BlockPos.m_274561_(x, y, z),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("blue_beetle_mod:bsword_on")), SoundSource.NEUTRAL, 1, 1);
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("blue_beetle_mod:bsword_on")), SoundSource.NEUTRAL, 1, 1);
 					} else {
-						_level28.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("blue_beetle_mod:bsword_on")), SoundSource.NEUTRAL, 1, 1, false);
+						_level28.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("blue_beetle_mod:bsword_on")), SoundSource.NEUTRAL, 1, 1, false);
 					}
 				}
 				// The other weapons are removed first, so only the sword remains after the

@@ -196,7 +196,7 @@ public class ScarabSystemsProcedure {
 						if (BlueBeetleModModVariables.time_sneaking > 30) {
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
-									_level.m_254849_(null, x, y, z, (float) 5, Level.ExplosionInteraction.TNT);
+									_level.m_254849_(null, x, y, z, 5f, Level.ExplosionInteraction.TNT);
 								}
 							}
 						}
@@ -236,7 +236,7 @@ public class ScarabSystemsProcedure {
 								.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 						for (Entity entityiterator : _entfound) {
 							if (entityiterator != entity && !(entityiterator instanceof FallingBlockEntity)) {
-								entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 5);
+								entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 5f);
 								if (world instanceof Level _level) {
 									if (!_level.m_5776_()) {
 										_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
