@@ -11,12 +11,9 @@ public class AirMenuveringKeyPressedProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		{
-			final boolean _setval = true;
-			entity.getCapability(BlueBeetleModModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.air_manuver = _setval;
-				capability.syncPlayerVariables(entity);
-			});
-		}
+		entity.getCapability(BlueBeetleModModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.air_manuver = true;
+			capability.syncPlayerVariables(entity);
+		});
 	}
 }

@@ -10,12 +10,9 @@ public class AirMenuveringKeyReleasedProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		{
-			final boolean _setval = false;
-			entity.getCapability(BlueBeetleModModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.air_manuver = _setval;
-				capability.syncPlayerVariables(entity);
-			});
-		}
+		entity.getCapability(BlueBeetleModModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.air_manuver = false;
+			capability.syncPlayerVariables(entity);
+		});
 	}
 }

@@ -44,15 +44,12 @@ public class DetectHighLvlThreatProcedure {
 							});
 						}
 					} else {
-						{
-							// Each qualifying entity overwrites the flag and syncs again, so the
-							// last one in distance order wins.
-							boolean _setval = true;
-							entity.getCapability(BlueBeetleModModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-								capability.ThreatInTheArea = _setval;
-								capability.syncPlayerVariables(entity);
-							});
-						}
+						// Each qualifying entity overwrites the flag and syncs again, so the
+						// last one in distance order wins.
+						entity.getCapability(BlueBeetleModModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+							capability.ThreatInTheArea = true;
+							capability.syncPlayerVariables(entity);
+						});
 						// The scanning entity itself never gets here, so it never reports itself.
 						if ((entityiterator != entity) && (((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21023_(BlueBeetleModModMobEffects.SCARAB_INTIGRATION.get()) : false)
 								|| (entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21023_(BlueBeetleModModMobEffects.BLUE_BEETLE_ARMOR.get()) : false) || (entityiterator instanceof SleepyScarabEntity || entityiterator instanceof ScarabEntityEntity)))) {

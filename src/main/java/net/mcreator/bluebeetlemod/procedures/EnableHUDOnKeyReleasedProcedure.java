@@ -13,21 +13,15 @@ public class EnableHUDOnKeyReleasedProcedure {
 		// Without the capability the default PlayerVariables is read, but ifPresent then writes
 		// nothing, so the toggle does nothing.
 		if ((entity.getCapability(BlueBeetleModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BlueBeetleModModVariables.PlayerVariables())).hud_on) {
-			{
-				boolean _setval = false;
-				entity.getCapability(BlueBeetleModModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.hud_on = _setval;
-					capability.syncPlayerVariables(entity);
-				});
-			}
+			entity.getCapability(BlueBeetleModModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.hud_on = false;
+				capability.syncPlayerVariables(entity);
+			});
 		} else if (!(entity.getCapability(BlueBeetleModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BlueBeetleModModVariables.PlayerVariables())).hud_on) {
-			{
-				boolean _setval = true;
-				entity.getCapability(BlueBeetleModModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.hud_on = _setval;
-					capability.syncPlayerVariables(entity);
-				});
-			}
+			entity.getCapability(BlueBeetleModModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.hud_on = true;
+				capability.syncPlayerVariables(entity);
+			});
 		}
 	}
 }

@@ -11,12 +11,9 @@ public class FsExpiredProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		{
-			double _setval = 1;
-			entity.getCapability(BlueBeetleModModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.fs_level = _setval;
-				capability.syncPlayerVariables(entity);
-			});
-		}
+		entity.getCapability(BlueBeetleModModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.fs_level = 1;
+			capability.syncPlayerVariables(entity);
+		});
 	}
 }

@@ -102,10 +102,9 @@ public class InitialScarabIntegrationProcedure {
 							}
 							// This flag stays true from the stage-two helmet until the final
 							// reset, roughly 200 ticks later.
-							boolean _setval = (boolean) true;
 							entity.getCapability(BlueBeetleModModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.ifPresent(capability -> {
-										capability.integrating_scarab = _setval;
+										capability.integrating_scarab = true;
 										capability.syncPlayerVariables(entity);
 									});
 							// The final armor goes on every 5 ticks in the order boots, leggings,
@@ -155,31 +154,27 @@ public class InitialScarabIntegrationProcedure {
 											// The last one sets a single space, which clears the
 											// visible message without emptying the string.
 											BlueBeetleModMod.queueServerWork(20, () -> {
-												String _setval2 = (String) " Host Aquired";
 												entity.getCapability(BlueBeetleModModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 														.ifPresent(capability -> {
-															capability.IntegrationLog = _setval2;
+															capability.IntegrationLog = " Host Aquired";
 															capability.syncPlayerVariables(entity);
 														});
 												BlueBeetleModMod.queueServerWork(30, () -> {
-													String _setval3 = (String) " Initializing System...";
 													entity.getCapability(BlueBeetleModModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 															.ifPresent(capability -> {
-																capability.IntegrationLog = _setval3;
+																capability.IntegrationLog = " Initializing System...";
 																capability.syncPlayerVariables(entity);
 															});
 													BlueBeetleModMod.queueServerWork(100, () -> {
-														String _setval4 = (String) (" Welcome " + entity.m_5446_().getString());
 														entity.getCapability(BlueBeetleModModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 																.ifPresent(capability -> {
-																	capability.IntegrationLog = _setval4;
+																	capability.IntegrationLog = " Welcome " + entity.m_5446_().getString();
 																	capability.syncPlayerVariables(entity);
 																});
 														BlueBeetleModMod.queueServerWork(30, () -> {
-															String _setval5 = (String) " ";
 															entity.getCapability(BlueBeetleModModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 																	.ifPresent(capability -> {
-																		capability.IntegrationLog = _setval5;
+																		capability.IntegrationLog = " ";
 																		capability.syncPlayerVariables(entity);
 																	});
 															if (world instanceof Level _level) {
@@ -204,16 +199,14 @@ public class InitialScarabIntegrationProcedure {
 																_entity.m_21195_(BlueBeetleModModMobEffects.PARALYSIS.get());
 															// Clearing integrating_scarab and ec_overloaded ends
 															// the integration state. Each is synced separately.
-															boolean _setval6 = (boolean) false;
 															entity.getCapability(BlueBeetleModModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 																	.ifPresent(capability -> {
-																		capability.integrating_scarab = _setval6;
+																		capability.integrating_scarab = false;
 																		capability.syncPlayerVariables(entity);
 																	});
-															boolean _setval7 = (boolean) false;
 															entity.getCapability(BlueBeetleModModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 																	.ifPresent(capability -> {
-																		capability.ec_overloaded = _setval7;
+																		capability.ec_overloaded = false;
 																		capability.syncPlayerVariables(entity);
 																	});
 														});

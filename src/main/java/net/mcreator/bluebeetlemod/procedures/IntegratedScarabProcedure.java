@@ -11,10 +11,9 @@ public class IntegratedScarabProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		boolean _setval = (boolean) true;
 		entity.getCapability(BlueBeetleModModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.ifPresent(capability -> {
-					capability.scarab_integrated = _setval;
+					capability.scarab_integrated = true;
 					capability.syncPlayerVariables(entity);
 				});
 	}

@@ -175,15 +175,12 @@ public class ScarabSystemsProcedure {
 					} else if (entity instanceof LivingEntity _living)
 						_living.m_8061_(EquipmentSlot.CHEST, new ItemStack(BlueBeetleModModItems.WINGS_CHESTPLATE.get()));
 				});
-				{
-					final boolean _setval = true;
-					// The capability is absent for entities without it, so beetle_flying is only
-					// set and synced where present.
-					entity.getCapability(BlueBeetleModModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.beetle_flying = _setval;
-						capability.syncPlayerVariables(entity);
-					});
-				}
+				// The capability is absent for entities without it, so beetle_flying is only
+				// set and synced where present.
+				entity.getCapability(BlueBeetleModModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.beetle_flying = true;
+					capability.syncPlayerVariables(entity);
+				});
 				if (entity.getCapability(BlueBeetleModModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new BlueBeetleModModVariables.PlayerVariables()).air_manuver) {
 					// Tests the block two below the entity's feet, read from the entity's own
@@ -256,13 +253,10 @@ public class ScarabSystemsProcedure {
 					_player.m_150109_().m_6596_();
 				} else if (entity instanceof LivingEntity _living)
 					_living.m_8061_(EquipmentSlot.CHEST, new ItemStack(BlueBeetleModModItems.BB_ARMOR_CHESTPLATE.get()));
-				{
-					final boolean _setval = false;
-					entity.getCapability(BlueBeetleModModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.beetle_flying = _setval;
-						capability.syncPlayerVariables(entity);
-					});
-				}
+				entity.getCapability(BlueBeetleModModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.beetle_flying = false;
+					capability.syncPlayerVariables(entity);
+				});
 			}
 			// The held item is changed only when the inventory holds a BEETLE_CANNON, worn or not
 			// (matched by item, as a count that removes nothing), and that held item need not be

@@ -47,24 +47,18 @@ public class ThreatDetectionToggleProcedure {
 						|| ((entityiterator instanceof TamableAnimal _ent && entity instanceof LivingEntity _owner ? _ent.m_21830_(_owner) : false) == true)) {
 					if ((entityiterator instanceof LivingEntity _livingEntity && _livingEntity.m_21023_(BlueBeetleModModMobEffects.NOT_A_THREAT.get()))
 							|| ((entityiterator instanceof TamableAnimal _ent && entity instanceof LivingEntity _owner ? _ent.m_21830_(_owner) : false) == true)) {
-						{
-							boolean _setval = false;
-							entity.getCapability(BlueBeetleModModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-								capability.ThreatInTheArea = _setval;
-								capability.syncPlayerVariables(entity);
-							});
-						}
-					}
-				} else {
-					{
-						// Any other qualifying match sets the flag. With several matches the last
-						// one seen decides, and the flag keeps its old value when none qualify.
-						boolean _setval = true;
 						entity.getCapability(BlueBeetleModModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							capability.ThreatInTheArea = _setval;
+							capability.ThreatInTheArea = false;
 							capability.syncPlayerVariables(entity);
 						});
 					}
+				} else {
+					// Any other qualifying match sets the flag. With several matches the last
+					// one seen decides, and the flag keeps its old value when none qualify.
+					entity.getCapability(BlueBeetleModModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.ThreatInTheArea = true;
+						capability.syncPlayerVariables(entity);
+					});
 					// Scarabs, or holders of the integration or armor effects, get a separate
 					// label; LocalEntity is never read after this.
 					if ((entityiterator instanceof LivingEntity _livingEntity && _livingEntity.m_21023_(BlueBeetleModModMobEffects.SCARAB_INTIGRATION.get()))
