@@ -96,8 +96,7 @@ public class BlueBeetleTransformationProcedure {
 								1, false);
 					}
 				}
-				Entity _entityToGiveItem = (entity);
-				if (_entityToGiveItem instanceof Player _player) {
+				if (entity instanceof Player _player) {
 					// Armor slot indices are 0 feet, 1 legs, 2 chest and 3 head. The stages write
 					// each piece straight into its slot, so armor worn there that is not part of the
 					// suit goes back to the inventory first (or drops when it is full).
@@ -109,7 +108,7 @@ public class BlueBeetleTransformationProcedure {
 					_player.m_150109_().f_35975_.set(2, new ItemStack(BlueBeetleModModItems.SCARAB_STAGE_1_CHESTPLATE.get()));
 					// Marks the inventory changed so the new armor is saved and synced.
 					_player.m_150109_().m_6596_();
-				} else if (_entityToGiveItem instanceof LivingEntity _living) {
+				} else if (entity instanceof LivingEntity _living) {
 					_living.m_8061_(EquipmentSlot.CHEST, new ItemStack(BlueBeetleModModItems.SCARAB_STAGE_1_CHESTPLATE.get()));
 				}
 				if (entity instanceof Player _player)
@@ -135,11 +134,10 @@ public class BlueBeetleTransformationProcedure {
 								1, () -> {
 									if (world instanceof ServerLevel _level)
 										_level.m_8767_(ParticleTypes.f_175830_, x, y, z, 10, 1, 1, 1, 1);
-									Entity _entityToGiveItem1 = (entity);
-									if (_entityToGiveItem1 instanceof Player _player) {
+									if (entity instanceof Player _player) {
 										_player.m_150109_().f_35975_.set(2, new ItemStack(BlueBeetleModModItems.SCARAB_STAGE_2_CHESTPLATE.get()));
 										_player.m_150109_().m_6596_();
-									} else if (_entityToGiveItem1 instanceof LivingEntity _living) {
+									} else if (entity instanceof LivingEntity _living) {
 										_living.m_8061_(EquipmentSlot.CHEST, new ItemStack(BlueBeetleModModItems.SCARAB_STAGE_2_CHESTPLATE.get()));
 									}
 									BlueBeetleModMod
@@ -147,11 +145,10 @@ public class BlueBeetleTransformationProcedure {
 													1, () -> {
 														if (world instanceof ServerLevel _level)
 															_level.m_8767_(ParticleTypes.f_175830_, x, y, z, 10, 1, 1, 1, 1);
-														Entity _entityToGiveItem2 = (entity);
-														if (_entityToGiveItem2 instanceof Player _player) {
+														if (entity instanceof Player _player) {
 															_player.m_150109_().f_35975_.set(1, new ItemStack(BlueBeetleModModItems.SCARAB_STAGE_2_LEGGINGS.get()));
 															_player.m_150109_().m_6596_();
-														} else if (_entityToGiveItem2 instanceof LivingEntity _living) {
+														} else if (entity instanceof LivingEntity _living) {
 															_living.m_8061_(EquipmentSlot.LEGS, new ItemStack(BlueBeetleModModItems.SCARAB_STAGE_2_LEGGINGS.get()));
 														}
 														BlueBeetleModMod
@@ -159,12 +156,11 @@ public class BlueBeetleTransformationProcedure {
 																		1, () -> {
 																			if (world instanceof ServerLevel _level)
 																				_level.m_8767_(ParticleTypes.f_175830_, x, y, z, 10, 1, 1, 1, 1);
-																			Entity _entityToGiveItem3 = (entity);
-																			if (_entityToGiveItem3 instanceof Player _player) {
+																			if (entity instanceof Player _player) {
 																				_player.m_150109_().f_35975_.set(0,
 																						new ItemStack(BlueBeetleModModItems.SCARAB_STAGE_2_BOOTS.get()));
 																				_player.m_150109_().m_6596_();
-																			} else if (_entityToGiveItem3 instanceof LivingEntity _living) {
+																			} else if (entity instanceof LivingEntity _living) {
 																				_living.m_8061_(EquipmentSlot.FEET,
 																						new ItemStack(BlueBeetleModModItems.SCARAB_STAGE_2_BOOTS.get()));
 																			}
@@ -174,12 +170,11 @@ public class BlueBeetleTransformationProcedure {
 																								if (world instanceof ServerLevel _level)
 																									_level.m_8767_(ParticleTypes.f_175830_, x, y, z, 10, 1,
 																											1, 1, 1);
-																								Entity _entityToGiveItem4 = (entity);
-																								if (_entityToGiveItem4 instanceof Player _player) {
+																								if (entity instanceof Player _player) {
 																									_player.m_150109_().f_35975_.set(3,
 																											new ItemStack(BlueBeetleModModItems.SCARAB_STAGE_2_HELMET.get()));
 																									_player.m_150109_().m_6596_();
-																								} else if (_entityToGiveItem4 instanceof LivingEntity _living) {
+																								} else if (entity instanceof LivingEntity _living) {
 																									_living.m_8061_(EquipmentSlot.HEAD,
 																											new ItemStack(BlueBeetleModModItems.SCARAB_STAGE_2_HELMET.get()));
 																								}
@@ -188,12 +183,11 @@ public class BlueBeetleTransformationProcedure {
 																											if (world instanceof ServerLevel _level)
 																												_level.m_8767_(ParticleTypes.f_175830_, x, y, z, 10, 1,
 																														1, 1, 1);
-																											Entity _entityToGiveItem5 = (entity);
-																											if (_entityToGiveItem5 instanceof Player _player) {
+																											if (entity instanceof Player _player) {
 																												_player.m_150109_().f_35975_.set(0, new ItemStack(
 																														BlueBeetleModModItems.BB_ARMOR_BOOTS.get()));
 																												_player.m_150109_().m_6596_();
-																											} else if (_entityToGiveItem5 instanceof LivingEntity _living) {
+																											} else if (entity instanceof LivingEntity _living) {
 																												_living.m_8061_(EquipmentSlot.FEET, new ItemStack(
 																														BlueBeetleModModItems.BB_ARMOR_BOOTS.get()));
 																											}
@@ -201,12 +195,11 @@ public class BlueBeetleTransformationProcedure {
 																												if (world instanceof ServerLevel _level)
 																													_level.m_8767_(ParticleTypes.f_175830_, x, y, z,
 																															10, 1, 1, 1, 1);
-																												Entity _entityToGiveItem6 = (entity);
-																												if (_entityToGiveItem6 instanceof Player _player) {
+																												if (entity instanceof Player _player) {
 																													_player.m_150109_().f_35975_.set(1, new ItemStack(
 																															BlueBeetleModModItems.BB_ARMOR_LEGGINGS.get()));
 																													_player.m_150109_().m_6596_();
-																												} else if (_entityToGiveItem6 instanceof LivingEntity _living) {
+																												} else if (entity instanceof LivingEntity _living) {
 																													_living.m_8061_(EquipmentSlot.LEGS, new ItemStack(
 																															BlueBeetleModModItems.BB_ARMOR_LEGGINGS.get()));
 																												}
@@ -214,12 +207,11 @@ public class BlueBeetleTransformationProcedure {
 																													if (world instanceof ServerLevel _level)
 																														_level.m_8767_(ParticleTypes.f_175830_, x, y, z,
 																																10, 1, 1, 1, 1);
-																													Entity _entityToGiveItem7 = (entity);
-																													if (_entityToGiveItem7 instanceof Player _player) {
+																													if (entity instanceof Player _player) {
 																														_player.m_150109_().f_35975_.set(2, new ItemStack(
 																																BlueBeetleModModItems.BB_ARMOR_CHESTPLATE.get()));
 																														_player.m_150109_().m_6596_();
-																													} else if (_entityToGiveItem7 instanceof LivingEntity _living) {
+																													} else if (entity instanceof LivingEntity _living) {
 																														_living.m_8061_(EquipmentSlot.CHEST, new ItemStack(
 																																BlueBeetleModModItems.BB_ARMOR_CHESTPLATE.get()));
 																													}
@@ -227,12 +219,11 @@ public class BlueBeetleTransformationProcedure {
 																														if (world instanceof ServerLevel _level)
 																															_level.m_8767_(ParticleTypes.f_175830_, x,
 																																	y, z, 10, 1, 1, 1, 1);
-																														Entity _entityToGiveItem8 = (entity);
-																														if (_entityToGiveItem8 instanceof Player _player) {
+																														if (entity instanceof Player _player) {
 																															_player.m_150109_().f_35975_.set(3, new ItemStack(
 																																	BlueBeetleModModItems.BB_ARMOR_HELMET.get()));
 																															_player.m_150109_().m_6596_();
-																														} else if (_entityToGiveItem8 instanceof LivingEntity _living) {
+																														} else if (entity instanceof LivingEntity _living) {
 																															_living.m_8061_(EquipmentSlot.HEAD, new ItemStack(
 																																	BlueBeetleModModItems.BB_ARMOR_HELMET.get()));
 																														}
