@@ -109,12 +109,7 @@ public class ScarabEntityEntity extends PathfinderMob {
 
 	@Override
 	public boolean m_6040_() {
-		double x = this.m_20185_();
-		double y = this.m_20186_();
-		double z = this.m_20189_();
-		Level world = this.m_9236_();
-		Entity entity = this;
-		// Always true; the local values above are read and not used.
+		// Always true.
 		return true;
 	}
 

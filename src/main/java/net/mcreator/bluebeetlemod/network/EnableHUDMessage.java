@@ -4,7 +4,6 @@ import net.mcreator.bluebeetlemod.BlueBeetleModMod;
 import net.mcreator.bluebeetlemod.procedures.EnableHUDOnKeyReleasedProcedure;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
@@ -43,10 +42,6 @@ public class EnableHUDMessage {
 	 * type 0 is the press, 1 the release; pressedms is how long the key was held.
 	 */
 	public static void pressAction(Player entity, int type, int pressedms) {
-		Level world = entity.m_9236_();
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		if (type == 1) {
 			EnableHUDOnKeyReleasedProcedure.execute(entity);
 		}

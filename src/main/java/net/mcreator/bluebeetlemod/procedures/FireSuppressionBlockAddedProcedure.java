@@ -12,9 +12,6 @@ import net.minecraft.world.level.block.Blocks;
  */
 public class FireSuppressionBlockAddedProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		double sx = 0;
-		double sy = 0;
-		double sz = 0;
 		if (world.m_8055_(BlockPos.m_274561_(x, y - 1, z)).m_60734_() != Blocks.f_50016_
 				&& world.m_8055_(BlockPos.m_274561_(x, y - 1, z)).m_60734_() != Blocks.f_50626_
 				&& world.m_8055_(BlockPos.m_274561_(x, y - 1, z)).m_60734_() != Blocks.f_50627_) {

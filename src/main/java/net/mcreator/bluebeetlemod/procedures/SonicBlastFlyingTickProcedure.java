@@ -13,7 +13,6 @@ public class SonicBlastFlyingTickProcedure {
 	 * x, y and z are used as given; block positions are derived from them by rounding.
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		boolean on = false;
 		double destx = 0;
 		double desty = 0;
 		double destz = 0;
@@ -23,7 +22,6 @@ public class SonicBlastFlyingTickProcedure {
 				_level.m_8767_(ParticleTypes.f_235902_, x, y, z, 10, 0, 0, 0, 0.1);
 		}
 		destx = -3;
-		on = false;
 		// break every block with the vulsound tag in a 6x6x6 cube around the position
 		for (int index1 = 0; index1 < 6; index1++) {
 			desty = -3;
@@ -31,7 +29,6 @@ public class SonicBlastFlyingTickProcedure {
 				destz = -3;
 				for (int index3 = 0; index3 < 6; index3++) {
 					if (world.m_8055_(BlockPos.m_274561_(x + destx, y + desty, z + destz)).m_204336_(BlockTags.create(new ResourceLocation("blue_beetle_mod:vulsound")))) {
-						on = true;
 						// Passing false to m_46961_ destroys the block without drops.
 						world.m_46961_(BlockPos.m_274561_(x + destx, y + desty, z + destz), false);
 					}
