@@ -32,13 +32,13 @@ public class ReachCannonOnKeyReleasedProcedure {
 			// or in the main hand. Non-living entities compare against the empty stack, which
 			// never matches the cannon.
 			if ((entity instanceof Player _plrHas25 && _plrHas25.m_150109_().m_36063_(new ItemStack(BlueBeetleModModItems.BEETLE_CANNON.get())))
-					|| (((entity instanceof LivingEntity _entGetArmor28 ? _entGetArmor28.m_21206_() : ItemStack.f_41583_)).m_41720_() == BlueBeetleModModItems.BEETLE_CANNON.get())
-					|| (((entity instanceof LivingEntity _entGetArmor31 ? _entGetArmor31.m_21205_() : ItemStack.f_41583_)).m_41720_() == BlueBeetleModModItems.BEETLE_CANNON.get())) {
+					|| (((entity instanceof LivingEntity _livEnt28 ? _livEnt28.m_21206_() : ItemStack.f_41583_)).m_41720_() == BlueBeetleModModItems.BEETLE_CANNON.get())
+					|| (((entity instanceof LivingEntity _livEnt31 ? _livEnt31.m_21205_() : ItemStack.f_41583_)).m_41720_() == BlueBeetleModModItems.BEETLE_CANNON.get())) {
 				// This repeats the outer test with the same result, so this block runs whenever
 				// the outer one does.
 				if ((entity instanceof Player _plrHas34 && _plrHas34.m_150109_().m_36063_(new ItemStack(BlueBeetleModModItems.BEETLE_CANNON.get())))
-						|| (((entity instanceof LivingEntity _entGetArmor37 ? _entGetArmor37.m_21206_() : ItemStack.f_41583_)).m_41720_() == BlueBeetleModModItems.BEETLE_CANNON.get())
-						|| (((entity instanceof LivingEntity _entGetArmor40 ? _entGetArmor40.m_21205_() : ItemStack.f_41583_)).m_41720_() == BlueBeetleModModItems.BEETLE_CANNON.get())) {
+						|| (((entity instanceof LivingEntity _livEnt37 ? _livEnt37.m_21206_() : ItemStack.f_41583_)).m_41720_() == BlueBeetleModModItems.BEETLE_CANNON.get())
+						|| (((entity instanceof LivingEntity _livEnt40 ? _livEnt40.m_21205_() : ItemStack.f_41583_)).m_41720_() == BlueBeetleModModItems.BEETLE_CANNON.get())) {
 					if (world instanceof Level _level46) {
 						// The server broadcasts the sound to nearby players. The client only plays
 						// it locally, so a press handled on either side is still heard.

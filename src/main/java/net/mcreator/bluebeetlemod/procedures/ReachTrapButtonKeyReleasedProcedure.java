@@ -32,13 +32,13 @@ public class ReachTrapButtonKeyReleasedProcedure {
 			// or in the main hand. Non-living entities compare against the empty stack, which
 			// never matches.
 			if ((entity instanceof Player _plrHas24 && _plrHas24.m_150109_().m_36063_(new ItemStack(BlueBeetleModModItems.BEETLE_TRAP.get())))
-					|| (((entity instanceof LivingEntity _entGetArmor27 ? _entGetArmor27.m_21206_() : ItemStack.f_41583_)).m_41720_() == BlueBeetleModModItems.BEETLE_TRAP.get())
-					|| (((entity instanceof LivingEntity _entGetArmor30 ? _entGetArmor30.m_21205_() : ItemStack.f_41583_)).m_41720_() == BlueBeetleModModItems.BEETLE_TRAP.get())) {
+					|| (((entity instanceof LivingEntity _livEnt27 ? _livEnt27.m_21206_() : ItemStack.f_41583_)).m_41720_() == BlueBeetleModModItems.BEETLE_TRAP.get())
+					|| (((entity instanceof LivingEntity _livEnt30 ? _livEnt30.m_21205_() : ItemStack.f_41583_)).m_41720_() == BlueBeetleModModItems.BEETLE_TRAP.get())) {
 				// This repeats the outer test with the same result, so this block runs whenever
 				// the outer one does.
 				if ((entity instanceof Player _plrHas33 && _plrHas33.m_150109_().m_36063_(new ItemStack(BlueBeetleModModItems.BEETLE_TRAP.get())))
-						|| (((entity instanceof LivingEntity _entGetArmor36 ? _entGetArmor36.m_21206_() : ItemStack.f_41583_)).m_41720_() == BlueBeetleModModItems.BEETLE_TRAP.get())
-						|| (((entity instanceof LivingEntity _entGetArmor39 ? _entGetArmor39.m_21205_() : ItemStack.f_41583_)).m_41720_() == BlueBeetleModModItems.BEETLE_TRAP.get())) {
+						|| (((entity instanceof LivingEntity _livEnt36 ? _livEnt36.m_21206_() : ItemStack.f_41583_)).m_41720_() == BlueBeetleModModItems.BEETLE_TRAP.get())
+						|| (((entity instanceof LivingEntity _livEnt39 ? _livEnt39.m_21205_() : ItemStack.f_41583_)).m_41720_() == BlueBeetleModModItems.BEETLE_TRAP.get())) {
 					if (world instanceof Level _level45) {
 						// The server broadcasts the sound to nearby players. The client plays it
 						// only locally.

@@ -25,8 +25,8 @@ public class SonicCannonButtonProcedure {
 		if (entity == null)
 			return;
 		// Nothing happens unless the entity is living and has the blue beetle armor effect.
-		if (entity instanceof LivingEntity running) {
-			if (running.m_21023_(BlueBeetleModModMobEffects.BLUE_BEETLE_ARMOR.get())) {
+		if (entity instanceof LivingEntity _livEnt) {
+			if (_livEnt.m_21023_(BlueBeetleModModMobEffects.BLUE_BEETLE_ARMOR.get())) {
 				// The cannon counts as present if a player's inventory contains it or it sits in
 				// either hand; mobs are checked only by their hands.
 				if ((entity instanceof Player _plr ? _plr.m_150109_().m_36063_(new ItemStack(BlueBeetleModModItems.SONIC_CANNON.get())) : false)
@@ -46,22 +46,22 @@ public class SonicCannonButtonProcedure {
 								_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("blue_beetle_mod:construct2")), SoundSource.NEUTRAL, 1, 1, false);
 						}
 						if (entity instanceof Player _player) {
-							ItemStack _setstack = new ItemStack(BlueBeetleModModItems.BEETLE_CANNON.get());
+							ItemStack _stktoremove = new ItemStack(BlueBeetleModModItems.BEETLE_CANNON.get());
 							// Removes up to 100 matching items, also checking the crafting grid;
 							// an empty inventory just removes nothing.
-							_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 100, _player.f_36095_.m_39730_());
+							_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 100, _player.f_36095_.m_39730_());
 						}
 						if (entity instanceof Player _player) {
-							ItemStack _setstack = new ItemStack(BlueBeetleModModItems.BEETLE_TRAP.get());
-							_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 100, _player.f_36095_.m_39730_());
+							ItemStack _stktoremove = new ItemStack(BlueBeetleModModItems.BEETLE_TRAP.get());
+							_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 100, _player.f_36095_.m_39730_());
 						}
 						if (entity instanceof Player _player) {
-							ItemStack _setstack = new ItemStack(BlueBeetleModModItems.SONIC_CANNON.get());
-							_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 100, _player.f_36095_.m_39730_());
+							ItemStack _stktoremove = new ItemStack(BlueBeetleModModItems.SONIC_CANNON.get());
+							_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 100, _player.f_36095_.m_39730_());
 						}
 						if (entity instanceof Player _player) {
-							ItemStack _setstack = new ItemStack(BlueBeetleModModItems.SCARAB_SWORD.get());
-							_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 100, _player.f_36095_.m_39730_());
+							ItemStack _stktoremove = new ItemStack(BlueBeetleModModItems.SCARAB_SWORD.get());
+							_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 100, _player.f_36095_.m_39730_());
 						}
 					}
 				} else {
@@ -77,20 +77,20 @@ public class SonicCannonButtonProcedure {
 					// Clears all four beetle weapons first so the cannon given below never sits
 					// next to a leftover weapon.
 					if (entity instanceof Player _player) {
-						ItemStack _setstack = new ItemStack(BlueBeetleModModItems.BEETLE_CANNON.get());
-						_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 100, _player.f_36095_.m_39730_());
+						ItemStack _stktoremove = new ItemStack(BlueBeetleModModItems.BEETLE_CANNON.get());
+						_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 100, _player.f_36095_.m_39730_());
 					}
 					if (entity instanceof Player _player) {
-						ItemStack _setstack = new ItemStack(BlueBeetleModModItems.BEETLE_TRAP.get());
-						_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 100, _player.f_36095_.m_39730_());
+						ItemStack _stktoremove = new ItemStack(BlueBeetleModModItems.BEETLE_TRAP.get());
+						_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 100, _player.f_36095_.m_39730_());
 					}
 					if (entity instanceof Player _player) {
-						ItemStack _setstack = new ItemStack(BlueBeetleModModItems.SONIC_CANNON.get());
-						_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 100, _player.f_36095_.m_39730_());
+						ItemStack _stktoremove = new ItemStack(BlueBeetleModModItems.SONIC_CANNON.get());
+						_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 100, _player.f_36095_.m_39730_());
 					}
 					if (entity instanceof Player _player) {
-						ItemStack _setstack = new ItemStack(BlueBeetleModModItems.SCARAB_SWORD.get());
-						_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 100, _player.f_36095_.m_39730_());
+						ItemStack _stktoremove = new ItemStack(BlueBeetleModModItems.SCARAB_SWORD.get());
+						_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 100, _player.f_36095_.m_39730_());
 					}
 					// The cannon is set two server ticks later, after the removals above have run.
 					BlueBeetleModMod.queueServerWork(2, () -> {
