@@ -34,6 +34,7 @@ import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
 import net.minecraftforge.client.event.RenderGuiEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.eventbus.api.IEventBus;
+import org.lwjgl.glfw.GLFW;
 
 public final class ClientSide {
 	private static final Map<EntityType<?>, EntityRenderer<?>> renderers = new LinkedHashMap<>();
@@ -117,7 +118,7 @@ public final class ClientSide {
 	public static void pressEscape() {
 		Screen s = mc().f_91080_;
 		if (s != null)
-			s.m_7933_(256, 0, 0);
+			s.m_7933_(GLFW.GLFW_KEY_ESCAPE, 0, 0);
 	}
 
 	// Cubes drawn (ModelPart.m_104306_ sends one vertex a cube; a thrown item counts 1), or -1 with no renderer.
