@@ -9,7 +9,7 @@ import java.util.List;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-/** Jobs 9–12: the integration, the suit's systems, recharging and fire suppression. */
+/** The integration, the suit's systems, recharging and fire suppression. */
 class ArmouredSystemsTest extends SessionTest {
 	static final String BB = "blue_beetle_mod:bb_armor_";
 

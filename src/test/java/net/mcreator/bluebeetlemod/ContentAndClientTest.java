@@ -22,7 +22,7 @@ import java.util.List;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-/** Jobs 13–18: weapons fire, scarab mobs, sword, shield, HUD overlays, rendering. */
+/** Weapons fire, scarab mobs, sword, shield, HUD overlays, rendering. */
 class ContentAndClientTest extends SessionTest {
 	static final String TEX = "blue_beetle_mod:textures/";
 
