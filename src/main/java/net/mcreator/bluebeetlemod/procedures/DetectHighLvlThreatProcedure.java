@@ -50,9 +50,8 @@ public class DetectHighLvlThreatProcedure {
 							capability.ThreatInTheArea = true;
 							capability.syncPlayerVariables(entity);
 						});
-						// The scanning entity itself never gets here, so it never reports itself.
-						if ((entityiterator != entity) && (((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21023_(BlueBeetleModModMobEffects.SCARAB_INTIGRATION.get()) : false)
-								|| (entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21023_(BlueBeetleModModMobEffects.BLUE_BEETLE_ARMOR.get()) : false) || (entityiterator instanceof SleepyScarabEntity || entityiterator instanceof ScarabEntityEntity)))) {
+						if (((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21023_(BlueBeetleModModMobEffects.SCARAB_INTIGRATION.get()) : false)
+								|| (entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21023_(BlueBeetleModModMobEffects.BLUE_BEETLE_ARMOR.get()) : false) || (entityiterator instanceof SleepyScarabEntity || entityiterator instanceof ScarabEntityEntity))) {
 							ThreatDetected = "Scarab Detected Nearby";
 						} else {
 							ThreatDetected = "High Level Threat In the Area!";
